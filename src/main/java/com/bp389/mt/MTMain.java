@@ -1,0 +1,22 @@
+package com.bp389.mt;
+
+import java.util.logging.Logger;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Plugin entry point; it only logs on enable and disable.
+ */
+public class MTMain extends JavaPlugin {
+	
+	private Logger log = this.getLogger();
+	@Override
+	public void onEnable() {
+		log.info("MagicTools has been successfully enabled!");
+	}
+	
+	@Override
+	public void onDisable() {
+		log.info("MagicTools has been successfully disabled!");
+	}
+}
