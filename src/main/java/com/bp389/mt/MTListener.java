@@ -17,13 +17,14 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
+import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Every handler runs at HIGHEST priority, so it acts after lower-priority listeners have handled
  * the same event.
  */
 public class MTListener implements Listener {
-	MTMain mtm = new MTMain();
+	MTMain mtm = JavaPlugin.getPlugin(MTMain.class);
 	SERMethods serm = new SERMethods();
 	SVMethods svm = new SVMethods();
 	Methods m = new Methods();
