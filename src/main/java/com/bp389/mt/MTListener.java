@@ -45,28 +45,28 @@ public class MTListener implements Listener {
 		World w = p.getWorld();
 		// Each branch allows holders of "mt.all", of the tool's own node, or operators. The
 		// else-if chain stops at the first matching item, so one click triggers at most one tool.
-		if (p.getItemInHand() == new ItemStack(Material.GOLD_HOE)) { //Duplicates an Item in your hand;
+		if (p.getItemInHand().getType() == Material.GOLD_HOE) { //Duplicates an Item in your hand;
 			if (p.hasPermission("mt.all") || p.hasPermission("mt.gold_hoe") || p.isOp()) {
 				inventory.addItem(new ItemStack(event.getItem()));
 			}
-		} else if (p.getItemInHand() == new ItemStack(Material.FLINT)) { //Strikes Lightning at the eye location of the player;
+		} else if (p.getItemInHand().getType() == Material.FLINT) { //Strikes Lightning at the eye location of the player;
 			if (p.hasPermission("mt.all") || p.hasPermission("mt.flint") || p.isOp()) {
 				w.strikeLightning(p.getEyeLocation());
 			}
-		} else if (p.getItemInHand() == new ItemStack(Material.MAGMA_CREAM)) { //explodes at the eye location of the player;
+		} else if (p.getItemInHand().getType() == Material.MAGMA_CREAM) { //explodes at the eye location of the player;
 			if (p.hasPermission("mt.all") || p.hasPermission("mt.magma_cream") || p.isOp()) {
 				// Power 1 gives a small blast; a larger value widens it.
 				w.createExplosion(p.getEyeLocation(), 1);
 			}
-		} else if (p.getItemInHand() == new ItemStack(Material.SAPLING)) { //Create a tree at the eye location of the player;
+		} else if (p.getItemInHand().getType() == Material.SAPLING) { //Create a tree at the eye location of the player;
 			if (p.hasPermission("mt.all") || p.hasPermission("mt.sapling") || p.isOp()) {
 				w.generateTree(p.getEyeLocation(), TreeType.TREE);
 			}
-		} else if (p.getItemInHand() == new ItemStack(Material.GHAST_TEAR)) { //Teleports you to your eye location;
+		} else if (p.getItemInHand().getType() == Material.GHAST_TEAR) { //Teleports you to your eye location;
 			if (p.hasPermission("mt.all") || p.hasPermission("mt.ghast_tear") || p.isOp()) {
 				p.teleport(p.getEyeLocation());
 			}
-		} else if (p.getItemInHand() == new ItemStack(Material.BOOK)) { //Get informations about the server;
+		} else if (p.getItemInHand().getType() == Material.BOOK) { //Get informations about the server;
 			if (p.hasPermission("mt.all") || p.hasPermission("mt.book") || p.isOp()) {
 				if (server.getServerName().equalsIgnoreCase("Unknown")) {
 					p.sendMessage("Informations on the server of name unknown");
@@ -83,15 +83,15 @@ public class MTListener implements Listener {
 				p.sendMessage("Allowed to fly: " + server.getAllowFlight());
 				p.sendMessage("Default game mode: " + server.getDefaultGameMode().toString());
 			}
-		} else if (p.getItemInHand() == new ItemStack(Material.DIAMOND_HOE)) { //Break the block at the eye location of the player;
+		} else if (p.getItemInHand().getType() == Material.DIAMOND_HOE) { //Break the block at the eye location of the player;
 			if (p.hasPermission("mt.all") || p.hasPermission("mt.diamond_hoe") || p.isOp()) {
 				p.getEyeLocation().getBlock().breakNaturally();
 			}
-		} else if (p.getItemInHand() == new ItemStack(Material.PAPER)) { //Get the recipes for the Item in the players hand
+		} else if (p.getItemInHand().getType() == Material.PAPER) { //Get the recipes for the Item in the players hand
 			if (p.hasPermission("mt.all") || p.hasPermission("mt.paper") || p.isOp()) {
 				p.sendMessage(server.getRecipesFor(event.getItem()).toString());
 			}
-		} else if (p.getItemInHand() == new ItemStack(Material.MAP)) { //Get the nearby entities;
+		} else if (p.getItemInHand().getType() == Material.MAP) { //Get the nearby entities;
 			if (p.hasPermission("mt.all") || p.hasPermission("mt.map") || p.isOp()) {
 				// The range is 50 blocks along each axis, a 100x100x100 box centred on the player.
 				p.sendMessage(p.getNearbyEntities(50, 50, 50).toString());

@@ -9,7 +9,7 @@ public class Methods {
 	 * Either permission node or operator status is enough; perm2 is checked first.
 	 */
 	public void bookAction (Player p, Player target, String perm, String perm2, ItemStack item) {
-		if (p.getItemInHand() == item) { //Sends informations about a target, see onPlayerInteractEntity in MTListener.
+		if (p.getItemInHand().getType() == item.getType()) { //Sends informations about a target, see onPlayerInteractEntity in MTListener.
 			if (p.hasPermission(perm2) || p.hasPermission(perm) || p.isOp()) {
 				sm(p, "Informations on player " + target.getDisplayName() + ":");
 				sm(p, " Real name: " + target.getName());
@@ -34,7 +34,7 @@ public class Methods {
 	 * replaces them.
 	 */
 	public void paralyse(Player p, Player target, String perm, String perm2, ItemStack item) {
-		if (p.getItemInHand() == item) { //Paralyse a player, see onPlayerInteractEntity in MTListener.
+		if (p.getItemInHand().getType() == item.getType()) { //Paralyse a player, see onPlayerInteractEntity in MTListener.
 			if (p.hasPermission(perm2) || p.hasPermission(perm) || p.isOp()) {
 				MTListener.paralysed = target.getName();
 				MTListener.paralyser = p.getName();

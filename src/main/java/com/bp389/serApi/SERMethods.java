@@ -10,7 +10,7 @@ public class SERMethods {
 		// permissions.
 		if (p.getVehicle() != null) { //Let a Player ride an Entity or leave the current vehicle, see onPlayerInteractEntity in MTListener.
 			p.leaveVehicle();
-		} else if (p.getItemInHand() == is) {
+		} else if (p.getItemInHand().getType() == is.getType()) {
 			// perm, operator status and perm2 each grant the same ride; the order only decides
 			// which check succeeds first.
 			if (p.hasPermission(perm)) {

@@ -8,7 +8,7 @@ public class SVMethods {
 	public void doInvisibility(Player p, Player pe, Entity e, ItemStack is, String perm, String perm2) {
 		// A non-player target gets only a message back; nothing is hidden.
 		if (e instanceof Player) { //Do invisibility, see onPlayerInteractEntity in MTListener.
-			if (p.getItemInHand() == is) {
+			if (p.getItemInHand().getType() == is.getType()) {
 				if (p.hasPermission(perm)) {
 					// Each use toggles whether pe can see p. Other players' view of p is
 					// unchanged.
