@@ -102,14 +102,17 @@ public class MTListener implements Listener {
 	
 	@EventHandler(priority=EventPriority.HIGHEST)
 	public void onPlayerInteractEntity(PlayerInteractEntityEvent event) {
-		// All four actions run on every entity click. Each one checks the held item and
-		// permissions itself.
+		// ride and doInvisibility run on every entity click, bookAction and paralyse only on a
+		// player. Each one checks the held item and permissions itself.
+		Player target = event.getRightClicked() instanceof Player ? (Player)event.getRightClicked() : null;
 		serm.ride(event.getPlayer(), event.getRightClicked(), new ItemStack(Material.IRON_HOE), 
 				"mt.iron_hoe", "mt.all"); //Ride an Entity or a Player;
-		svm.doInvisibility(event.getPlayer(), (Player)event.getRightClicked(), event.getRightClicked(), new ItemStack(Material.STONE_HOE), 
+		svm.doInvisibility(event.getPlayer(), target, event.getRightClicked(), new ItemStack(Material.STONE_HOE), 
 				"mt.stone_hoe", "mt.all"); //Make a player invisible for an other one;
-		m.bookAction(event.getPlayer(), (Player)event.getRightClicked(), "mt.book.player", "mt.all", new ItemStack(Material.BOOK)); //See player settings;
-		m.paralyse(event.getPlayer(), (Player)event.getRightClicked(), "mt.blaze_rod", "mt.all", new ItemStack(Material.BLAZE_ROD)); //Paralyse an other player;
+		if (target != null) {
+			m.bookAction(event.getPlayer(), (Player)event.getRightClicked(), "mt.book.player", "mt.all", new ItemStack(Material.BOOK)); //See player settings;
+			m.paralyse(event.getPlayer(), (Player)event.getRightClicked(), "mt.blaze_rod", "mt.all", new ItemStack(Material.BLAZE_ROD)); //Paralyse an other player;
+		}
 	}
 	
 	@EventHandler(priority=EventPriority.HIGHEST)
