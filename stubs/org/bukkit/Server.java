@@ -13,7 +13,6 @@ public class Server {
 	public final World world = new World();
 	public Server(Properties settings) { this.settings = settings; }
 	String get(String key, String fallback) { return settings.getProperty(key, fallback); }
-	public String getName() { return "Stand-in server"; }
 	public String getServerName() { return get("server-name", "Unknown"); }
 	public String getServerId() { return get("server-id", "unnamed"); }
 	public String getBukkitVersion() { return "stand-in"; }

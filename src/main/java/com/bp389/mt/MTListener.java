@@ -71,7 +71,7 @@ public class MTListener implements Listener {
 				if (server.getServerName().equalsIgnoreCase("Unknown")) {
 					p.sendMessage("Informations on the server of name unknown");
 				} else {
-					p.sendMessage("Informations on the server called " + server.getName());
+					p.sendMessage("Informations on the server called " + server.getServerName());
 				}
 				p.sendMessage("Online mode: " + server.getOnlineMode());
 				p.sendMessage("Bukkit version: " + server.getBukkitVersion());
