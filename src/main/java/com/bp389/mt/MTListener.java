@@ -110,8 +110,8 @@ public class MTListener implements Listener {
 		svm.doInvisibility(event.getPlayer(), target, event.getRightClicked(), new ItemStack(Material.STONE_HOE), 
 				"mt.stone_hoe", "mt.all"); //Make a player invisible for an other one;
 		if (target != null) {
-			m.bookAction(event.getPlayer(), (Player)event.getRightClicked(), "mt.book.player", "mt.all", new ItemStack(Material.BOOK)); //See player settings;
-			m.paralyse(event.getPlayer(), (Player)event.getRightClicked(), "mt.blaze_rod", "mt.all", new ItemStack(Material.BLAZE_ROD)); //Paralyse an other player;
+			m.bookAction(event.getPlayer(), target, "mt.book.player", "mt.all", new ItemStack(Material.BOOK)); //See player settings;
+			m.paralyse(event.getPlayer(), target, "mt.blaze_rod", "mt.all", new ItemStack(Material.BLAZE_ROD)); //Paralyse an other player;
 		}
 	}
 	
