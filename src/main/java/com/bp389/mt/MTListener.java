@@ -118,7 +118,6 @@ public class MTListener implements Listener {
 	@EventHandler(priority=EventPriority.HIGHEST)
 	public void onPlayerMove(PlayerMoveEvent event) {
 		Player p = event.getPlayer();
-		PlayerInventory inventory = p.getInventory();
 		// equalsIgnoreCase returns false for null, so no move is cancelled before the first
 		// paralyse. Names are compared without regard to case.
 		if (p.getName().equalsIgnoreCase(paralysed)) {
